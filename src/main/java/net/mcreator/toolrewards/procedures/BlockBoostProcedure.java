@@ -94,6 +94,7 @@ public class BlockBoostProcedure extends ToolRewardsModElements.ModElement {
 			// For example, random 0.5 at new level 10 adds 0.5 * 300 * 10 / 4 = 375. Any gain is
 			// below 75 times the new level.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("blockBoostLevel") >= 25
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("blockBoostLevel") < 50
 					&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("blockBoost") >= 149))) {
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o())
@@ -108,9 +109,8 @@ public class BlockBoostProcedure extends ToolRewardsModElements.ModElement {
 										.func_196082_o().func_74769_h("blockBoostLevel"))) / 4));
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("blockBoost", 0);
 			}
-			// The level bounds overlap: a level of 50 or more also passes the previous block's
-			// level check, and that block is tested first.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("blockBoostLevel") >= 50
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("blockBoostLevel") < 75
 					&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("blockBoost") >= 199))) {
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o())
@@ -126,6 +126,7 @@ public class BlockBoostProcedure extends ToolRewardsModElements.ModElement {
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("blockBoost", 0);
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("blockBoostLevel") >= 75
+					&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("blockBoostLevel") < 100
 					&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("blockBoost") >= 249))) {
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o())
@@ -140,8 +141,8 @@ public class BlockBoostProcedure extends ToolRewardsModElements.ModElement {
 										.func_196082_o().func_74769_h("blockBoostLevel"))) / 4));
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()).func_74780_a("blockBoost", 0);
 			}
-			// A level of 100 or more meets every level bound except the first. Only the blockBoost
-			// reset by whichever block fires first stops a second level-up in this call.
+			// Each tier's level bounds end where the next tier's begin, so a level is held to its
+			// own tier's threshold. From level 100 on, the threshold stays at 299.
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("blockBoostLevel") >= 100
 					&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 							.func_74769_h("blockBoost") >= 299))) {
