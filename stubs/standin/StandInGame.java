@@ -28,6 +28,7 @@ import org.objectweb.asm.Type;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -176,10 +177,7 @@ public class StandInGame {
 				arguments(words, 4, 4);
 				BlockPos pos = position(words);
 				Block block = registered(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[4])));
-				return () -> {
-					serverWorld.setBlockState(pos, block.func_176223_P());
-					clientWorld.setBlockState(pos, block.func_176223_P());
-				};
+				return () -> setBlockState(pos, block.func_176223_P());
 			case "break" :
 				arguments(words, 3, 3);
 				BlockPos broken = position(words);
@@ -189,8 +187,7 @@ public class StandInGame {
 						return;
 					}
 					MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(serverWorld, broken, serverPlayer));
-					serverWorld.setBlockState(broken, Blocks.AIR.func_176223_P());
-					clientWorld.setBlockState(broken, Blocks.AIR.func_176223_P());
+					setBlockState(broken, Blocks.AIR.func_176223_P());
 				};
 			case "tick" :
 				arguments(words, 0, 1);
@@ -228,6 +225,12 @@ public class StandInGame {
 
 	private static BlockPos position(String[] words) {
 		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+	}
+
+	/** The client's world mirrors the server's blocks. */
+	private void setBlockState(BlockPos pos, BlockState state) {
+		serverWorld.setBlockState(pos, state);
+		clientWorld.setBlockState(pos, state);
 	}
 
 	private boolean screenOpen() {
