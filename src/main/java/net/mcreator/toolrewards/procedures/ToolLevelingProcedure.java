@@ -22,7 +22,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.IWorld;
@@ -371,14 +370,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -476,14 +475,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -614,14 +613,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -718,14 +717,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -859,14 +858,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -963,14 +962,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -1101,14 +1100,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -1205,14 +1204,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -1338,14 +1337,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 
@@ -1442,14 +1441,14 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 							if (world instanceof World && !world.func_201670_d()) {
 
 								((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1);
 
 							} else {
 
 								((World) world).func_184134_a(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
-										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.chime"))),
+										SoundCategory.NEUTRAL, 2, 1, false);
 
 							}
 

@@ -97,20 +97,20 @@ public class UpdateProcedure extends ToolRewardsModElements.ModElement {
 			// The three enchantment checks run in this order and all write the same "enchantLevel"
 			// key. If more than one enchantment is at 10 or more, the last one checked wins. Below
 			// 10 the key is left as it was, not cleared.
-			if ((double) EnchantmentHelper.func_77506_a(Enchantments.field_185305_q,
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q,
 					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) >= 10) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("enchantLevel",
-						(double) EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
+						EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
 			}
-			if ((double) EnchantmentHelper.func_77506_a(Enchantments.field_185307_s,
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_185307_s,
 					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) >= 10) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("enchantLevel",
-						(double) EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
+						EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
 			}
-			if ((double) EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) >= 10) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("enchantLevel",
-						(double) EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
+						EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
 			}
 			// This clamp runs before the display choice below, so the bar is picked from the
 			// clamped level. For example, toolLevel 12 with toolMaxLevel 10 becomes 10, and toolXp
@@ -119,9 +119,9 @@ public class UpdateProcedure extends ToolRewardsModElements.ModElement {
 					? ((LivingEntity) entity).func_184614_ca()
 					: ItemStack.field_190927_a).func_196082_o().func_74769_h("toolMaxLevel")) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("toolLevel",
-						(double) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("toolMaxLevel"));
-				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("nextXp", (double) (0));
-				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("toolXp", (double) (0));
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("toolMaxLevel"));
+				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("nextXp", 0);
+				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("toolXp", 0);
 			}
 			// Below level 10 the full bar is shown with level, XP, block boost and boost level. At
 			// 10 or above only the level is shown. Values are rounded for display, so toolLevel
