@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameType;
-import net.minecraft.world.IWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -168,7 +167,6 @@ public class BlockBoostProcedure extends ToolRewardsModElements.ModElement {
 	@SubscribeEvent
 	public void onBlockBreak(BlockEvent.BreakEvent event) {
 		Entity entity = event.getPlayer();
-		IWorld world = event.getWorld();
 		// Only "entity" is used by executeProcedure. The position, player coordinates, world,
 		// event and xp amount are passed along but never read there.
 		Map<String, Object> dependencies = new HashMap<>();
@@ -180,7 +178,7 @@ public class BlockBoostProcedure extends ToolRewardsModElements.ModElement {
 		dependencies.put("px", entity.func_226277_ct_());
 		dependencies.put("py", entity.func_226278_cu_());
 		dependencies.put("pz", entity.func_226281_cx_());
-		dependencies.put("world", world);
+		dependencies.put("world", event.getWorld());
 		dependencies.put("entity", entity);
 		dependencies.put("event", event);
 		executeProcedure(dependencies);

@@ -43,23 +43,20 @@ public class OreMultiplierProcedure extends ToolRewardsModElements.ModElement {
 	@SubscribeEvent
 	public void onBlockBreak(BlockEvent.BreakEvent event) {
 		Entity entity = event.getPlayer();
-		IWorld world = event.getWorld();
-		{
-			// Keys must match the names executeProcedure reads. A misspelled key is treated as
-			// missing, so it logs a warning and no reward is given.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("xpAmount", event.getExpToDrop());
-			$_dependencies.put("x", event.getPos().func_177958_n());
-			$_dependencies.put("y", event.getPos().func_177956_o());
-			$_dependencies.put("z", event.getPos().func_177952_p());
-			$_dependencies.put("px", entity.func_226277_ct_());
-			$_dependencies.put("py", entity.func_226278_cu_());
-			$_dependencies.put("pz", entity.func_226281_cx_());
-			$_dependencies.put("world", world);
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("event", event);
-			executeProcedure($_dependencies);
-		}
+		// Keys must match the names executeProcedure reads. A misspelled key is treated as
+		// missing, so it logs a warning and no reward is given.
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("xpAmount", event.getExpToDrop());
+		dependencies.put("x", event.getPos().func_177958_n());
+		dependencies.put("y", event.getPos().func_177956_o());
+		dependencies.put("z", event.getPos().func_177952_p());
+		dependencies.put("px", entity.func_226277_ct_());
+		dependencies.put("py", entity.func_226278_cu_());
+		dependencies.put("pz", entity.func_226281_cx_());
+		dependencies.put("world", event.getWorld());
+		dependencies.put("entity", entity);
+		dependencies.put("event", event);
+		executeProcedure(dependencies);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

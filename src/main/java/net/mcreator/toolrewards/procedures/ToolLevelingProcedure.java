@@ -59,8 +59,6 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 		// and pz. This handler relies on every BreakEvent carrying a player.
 		Entity entity = event.getPlayer();
 
-		IWorld world = event.getWorld();
-
 		// Keys must match the names executeProcedure looks up, character for character. A key
 		// spelled differently counts as missing, and the procedure returns after logging a
 		// warning.
@@ -82,7 +80,7 @@ public class ToolLevelingProcedure extends ToolRewardsModElements.ModElement {
 
 		dependencies.put("pz", entity.func_226281_cx_());
 
-		dependencies.put("world", world);
+		dependencies.put("world", event.getWorld());
 
 		dependencies.put("entity", entity);
 
