@@ -98,22 +98,16 @@ public class ModeSelectGUIGuiWindow extends ContainerScreen<ModeSelectGUIGui.Gui
 		// inside the panel. Each sends its id to the server and also runs the same action locally,
 		// so ids 0, 1 and 2 must match in both calls.
 		this.func_230480_a_(new Button(this.field_147003_i + 29, this.field_147009_r + 11, 45, 20, new StringTextComponent("Easy"), e -> {
-			if (true) {
-				ToolRewardsMod.PACKET_HANDLER.sendToServer(new ModeSelectGUIGui.ButtonPressedMessage(0, x, y, z));
-				ModeSelectGUIGui.handleButtonAction(entity, 0, x, y, z);
-			}
+			ToolRewardsMod.PACKET_HANDLER.sendToServer(new ModeSelectGUIGui.ButtonPressedMessage(0, x, y, z));
+			ModeSelectGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 23, this.field_147009_r + 42, 55, 20, new StringTextComponent("Normal"), e -> {
-			if (true) {
-				ToolRewardsMod.PACKET_HANDLER.sendToServer(new ModeSelectGUIGui.ButtonPressedMessage(1, x, y, z));
-				ModeSelectGUIGui.handleButtonAction(entity, 1, x, y, z);
-			}
+			ToolRewardsMod.PACKET_HANDLER.sendToServer(new ModeSelectGUIGui.ButtonPressedMessage(1, x, y, z));
+			ModeSelectGUIGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 29, this.field_147009_r + 73, 45, 20, new StringTextComponent("Hard"), e -> {
-			if (true) {
-				ToolRewardsMod.PACKET_HANDLER.sendToServer(new ModeSelectGUIGui.ButtonPressedMessage(2, x, y, z));
-				ModeSelectGUIGui.handleButtonAction(entity, 2, x, y, z);
-			}
+			ToolRewardsMod.PACKET_HANDLER.sendToServer(new ModeSelectGUIGui.ButtonPressedMessage(2, x, y, z));
+			ModeSelectGUIGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 	}
 }
